@@ -94,7 +94,8 @@ class ModifyBindChannelActivity : BaseVMActivity<UserInfoViewModel,ActivityUserM
     private fun showImageCodeDialog(response: UserCaptchaBean) {
         dismissLoadingExt()
         // A new popup is built for every captcha response, including refreshes from the second
-        // callback.
+        // callback; the one it replaces is dismissed.
+        imageCodePop?.dismiss()
         imageCodePop = XPopup.Builder(this@ModifyBindChannelActivity)
             .isViewMode(false)
             .isCenterHorizontal(true)
@@ -139,6 +140,7 @@ class ModifyBindChannelActivity : BaseVMActivity<UserInfoViewModel,ActivityUserM
                 // code request.
                 App.eventViewModelInstance.codeResult.value = result.key
             } else {
+                dismissLoadingExt()
                 // The error is marked only while the popup is visible.
                 imageCodePop?.let {
                     if (it.isShow()) {
@@ -171,6 +173,7 @@ class ModifyBindChannelActivity : BaseVMActivity<UserInfoViewModel,ActivityUserM
         })
 
         mViewModel.codeData.observe(this@ModifyBindChannelActivity){
+            dismissLoadingExt()
             if (it!=null){
                 Log.e("test_data", "user ${inputAccount}")
 

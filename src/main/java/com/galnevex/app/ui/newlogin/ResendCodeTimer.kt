@@ -20,8 +20,7 @@ class ResendCodeTimer(private val fragment: LoginSignupBottomSheetFragment) : Co
         fragment.binding.btnLoginSignup.setBackgroundResource(R.drawable.button_login_signup_bg_hint)
         fragment.binding.btnLoginSignup.setTextColor(fragment.resources.getColor(R.color.white))
         fragment.binding.btnLoginSignup.isClickable = false
-        // Only the seconds field of mm:ss is shown, e.g. 45 s left gives "00:45", shown as "45 s".
-        val timeRemaining = String.format("%02d:%02d", secondsRemaining / 60, secondsRemaining % 60).split(":")
-        fragment.binding.btnLoginSignup.text = timeRemaining[1] + " s"
+        // Whole seconds left in two digits: 60 s left shows "60 s", 5 s left "05 s".
+        fragment.binding.btnLoginSignup.text = String.format("%02d s", secondsRemaining)
     }
 }
