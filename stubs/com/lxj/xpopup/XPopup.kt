@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.BasePopupView
 class XPopup {
 
     /** Settings for a popup; of them, only isDestroyOnDismiss changes what the stand-in does. */
-    class Builder(private val context: Context) {
+    class Builder(context: Context) {
         private var destroyOnDismiss = false
 
         fun isViewMode(viewMode: Boolean) = this

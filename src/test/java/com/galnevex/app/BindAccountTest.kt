@@ -1,7 +1,6 @@
 package com.galnevex.app
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.text.InputType
 import android.view.View
@@ -9,10 +8,13 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.galnevex.app.ui.login.ImageCodeVerifyPop
 import com.galnevex.app.ui.mine.ModifyBindChannelActivity
 import com.galnevex.app.ui.mine.ModifyBindChannelConfirmActivity
 import com.galnevex.app.utils.SUCCESS_DONE
+import com.galnevex.app.viewmodel.LoginViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,14 +23,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
-import com.galnevex.app.viewmodel.LoginViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
@@ -111,10 +110,10 @@ class BindAccountTest {
         assertTrue(server.captchas.isEmpty())
         // A tap on the background hides the keyboard; back closes the screen.
         val input = activity.findViewById<EditText>(R.id.et_phone_email)
-        val keyboard = shadowOf(activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-        activity.getSystemService(InputMethodManager::class.java).showSoftInput(input, 0)
+        val keyboard = activity.getSystemService(InputMethodManager::class.java)
+        keyboard.showSoftInput(input, 0)
         activity.findViewById<View>(R.id.cl).performClick()
-        assertFalse(keyboard.isSoftInputVisible)
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
         activity.findViewById<View>(R.id.iv_back).performClick()
         assertTrue(activity.isFinishing)
     }
