@@ -13,15 +13,12 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
 
     val checkCaptchaData = MutableLiveData<UserCaptchaBean>()
 
-    private var captchaKey = ""
-
     /** Asks for a captcha; a refresh ([isFirst] false) retires the one asked for before. */
     fun requestUserCaptcha(isFirst: Boolean = true) {
-        val params = if (isFirst) mapOf() else mapOf("replace" to captchaKey)
+        val params = if (isFirst) mapOf() else mapOf("replace" to userCaptchaData.value!!.key)
         requestServer(getApplication(), "captcha", params) { answer ->
             if (answer != null) {
-                captchaKey = answer.getString("key")
-                userCaptchaData.postValue(UserCaptchaBean(captchaKey, answer.getString("img")))
+                userCaptchaData.postValue(UserCaptchaBean(answer.getString("key"), answer.getString("img")))
             }
         }
     }
