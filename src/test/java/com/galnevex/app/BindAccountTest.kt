@@ -18,7 +18,6 @@ import com.galnevex.app.viewmodel.LoginViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,7 +63,10 @@ class BindAccountTest {
     private fun submit(activity: Activity, account: String, code: String? = null): ImageCodeVerifyPop {
         activity.findViewById<EditText>(R.id.et_phone_email).setText(account)
         activity.findViewById<View>(R.id.btn_next).performClick()
-        val pop = waitFor { popup(activity) }
+        return answer(activity, waitFor { popup(activity) }, code)
+    }
+
+    private fun answer(activity: Activity, pop: ImageCodeVerifyPop, code: String? = null): ImageCodeVerifyPop {
         val shown = ViewModelProvider(activity as ComponentActivity)[LoginViewModel::class.java].userCaptchaData.value!!
         pop.findViewById<EditText>(R.id.et_code).setText(code ?: server.captchas[shown.key])
         pop.findViewById<View>(R.id.btn_confirm).performClick()
@@ -131,11 +133,14 @@ class BindAccountTest {
         second.findViewById<View>(R.id.btn_close).performClick()
         assertNull(popup(activity))
 
-        // The closed captcha stays on the server; the checked one is gone once the answer is in.
+        // The closed captcha stays on the server; the checked one is gone once the answer is in,
+        // and the popup comes back with the error marked so that a new picture can be answered.
         val wrong = submit(activity, "13812345678", "x")
-        waitFor { (server.captchas.size == 1 && !loading()).takeIf { it } }
+        waitFor { (server.captchas.size == 1 && !loading() && popup(activity) === wrong).takeIf { it } }
+        assertEquals(View.VISIBLE, wrong.findViewById<View>(R.id.tv_error).visibility)
         assertTrue(server.sentCodes.isEmpty())
-        assertNotSame(wrong, submit(activity, "13812345678"))
+        wrong.findViewById<View>(R.id.btn_refresh).performClick()
+        answer(activity, waitFor { popup(activity)?.takeIf { it !== wrong } })
         assertEquals("13812345678", confirmIntent(activity).getStringExtra("data"))
     }
 
@@ -144,6 +149,8 @@ class BindAccountTest {
         val activity = start("", 1).get()
         assertEquals(app.getString(R.string.bind_email), activity.findViewById<TextView>(R.id.tv_title).text)
         assertEquals(app.getString(R.string.enter_email), activity.findViewById<EditText>(R.id.et_phone_email).hint)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+            activity.findViewById<EditText>(R.id.et_phone_email).inputType)
         submit(activity, "a@b.co")
         assertEquals(1, confirmIntent(activity).getIntExtra("type", -1))
         assertEquals(setOf("email:a@b.co"), server.sentCodes.keys)
@@ -152,6 +159,10 @@ class BindAccountTest {
     @Test
     fun eitherTypeTakesAPhoneNumberAsAPhone() {
         val activity = start("", 2).get()
+        // An email tried first does not fix the type: the phone number typed over it is taken.
+        activity.findViewById<EditText>(R.id.et_phone_email).setText("a@b.co")
+        activity.findViewById<View>(R.id.btn_next).performClick()
+        waitFor { popup(activity) }.findViewById<View>(R.id.btn_close).performClick()
         submit(activity, "13812345678")
         assertEquals(0, confirmIntent(activity).getIntExtra("type", -1))
         assertEquals(setOf("phone:13812345678"), server.sentCodes.keys)

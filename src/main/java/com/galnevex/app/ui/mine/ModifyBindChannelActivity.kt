@@ -62,7 +62,8 @@ class ModifyBindChannelActivity : BaseVMActivity<UserInfoViewModel,ActivityUserM
         // Eleven digits, starting with 1 and then 3–9: 13812345678 matches, 12812345678 does not.
         val phonePattern = "^1[3-9]\\d{9}$"
         val emailPattern = "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}$"
-        return when (bindType) {
+        // The type the screen was opened with: in mixed mode bindType is rewritten below on each tap.
+        return when (intent.getIntExtra("type", 0)) {
             0 -> {
                 errorMessage = getString(R.string.invalid_phone_number)
                 input.matches(Regex(phonePattern))
@@ -83,7 +84,7 @@ class ModifyBindChannelActivity : BaseVMActivity<UserInfoViewModel,ActivityUserM
                     errorMessage = getString(R.string.invalid_email_address)
                     bindType = 1
                 }
-                true
+                isPhone || isEmail
             }
         }
     }
@@ -141,11 +142,12 @@ class ModifyBindChannelActivity : BaseVMActivity<UserInfoViewModel,ActivityUserM
                 App.eventViewModelInstance.codeResult.value = result.key
             } else {
                 dismissLoadingExt()
-                // The error is marked only while the popup is visible.
+                // The popup was hidden while the code was checked; it comes back with the error marked.
                 imageCodePop?.let {
-                    if (it.isShow()) {
-                        it.setErrorStatus(true)
+                    if (!it.isShow()) {
+                        it.show()
                     }
+                    it.setErrorStatus(true)
                 }
             }
         }
@@ -227,7 +229,7 @@ class ModifyBindChannelActivity : BaseVMActivity<UserInfoViewModel,ActivityUserM
 
         mBinding.etPhoneEmail.inputType = when (bindType) {
             0 -> InputType.TYPE_CLASS_PHONE
-            1 -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            1 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             else -> InputType.TYPE_CLASS_TEXT
         }
     }
