@@ -273,7 +273,7 @@ class ModifyBindChannelActivity : BaseVMActivity<UserInfoViewModel,ActivityUserM
 
             override fun afterTextChanged(editable: Editable?) {
                 if (editable != null) {
-                    setLoginButtonState()
+                    setNextButtonState()
                 }
             }
         })
@@ -292,7 +292,7 @@ class ModifyBindChannelActivity : BaseVMActivity<UserInfoViewModel,ActivityUserM
 
     }
 
-    fun setLoginButtonState(){
+    fun setNextButtonState(){
         // Six characters are enough to enable the button, for example "138001"; validateInput does
         // the real check on tap.
         if (mBinding.etPhoneEmail.text.length >= 6) {
