@@ -69,11 +69,11 @@ open class ResourceListPop(
         displayList.clear()
         displayList.addAll(list)
         playResourceListAdapter = PlayResourceListAdapter(displayList, position, pointType)
-        playResourceListAdapter.setOnItemClickListener { adapter, _, adPosition ->
-            if (position == adPosition) {
+        playResourceListAdapter.setOnItemClickListener { adapter, _, clickedPosition ->
+            if (position == clickedPosition) {
                 return@setOnItemClickListener
             }
-            playResourceListAdapter.select = adPosition
+            playResourceListAdapter.select = clickedPosition
             adapter.notifyDataSetChanged()
             // The new index is delivered before the popup closes.
             onSendListener(playResourceListAdapter.select)
